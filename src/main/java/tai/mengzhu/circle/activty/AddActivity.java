@@ -22,9 +22,9 @@ import tai.mengzhu.circle.entity.BjModel3;
  */
 public class AddActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.et_content)
     EditText et_content;
 
     private BjModel3 editItem;
@@ -44,18 +44,18 @@ public class AddActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topbar.h().setOnClickListener(this::onBackClicked);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
-        topbar.u("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
 
         // A BjModel3 under the "item" extra puts the screen in edit mode; without it, saving
         // inserts a new row.
         editItem = (BjModel3) getIntent().getSerializableExtra("item");
         if (editItem != null) {
-            topbar.v("修改笔记");
+            topbar.setTitle("修改笔记");
             et_content.setText(editItem.content);
         } else {
-            topbar.v("添加笔记");
+            topbar.setTitle("添加笔记");
         }
 
     }

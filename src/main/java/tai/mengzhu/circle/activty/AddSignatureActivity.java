@@ -20,13 +20,17 @@ import tai.mengzhu.circle.entity.BjModel;
  */
 public class AddSignatureActivity extends BaseActivity {
 
-  @BindView
+  @BindView(R.id.topbar)
   QMUITopBarLayout topbar;
-  @BindView
+  @BindView(R.id.add_btn)
   QMUIAlphaImageButton add_btn;
-  @BindView
-  EditText et_title, et_type, et_content;
-  @BindView
+  @BindView(R.id.et_title)
+  EditText et_title;
+  @BindView(R.id.et_type)
+  EditText et_type;
+  @BindView(R.id.et_content)
+  EditText et_content;
+  @BindView(R.id.img)
   QMUIRadiusImageView2 img;
 
   /**
@@ -34,7 +38,7 @@ public class AddSignatureActivity extends BaseActivity {
    */
   private String imagePath;
 
-  private androidx.activity.result.c_2<g.i.a.h.c_2> imagePicker;
+  private androidx.activity.result.ActivityResultLauncher<g.i.a.h.c_2> imagePicker;
 
   @Override
   protected int getLayoutId() {
@@ -94,20 +98,20 @@ public class AddSignatureActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    topbar.v("添加物件");
+    topbar.setTitle("添加物件");
 
-    topbar.h().setOnClickListener(this::onBackClicked);
+    topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
-    topbar.u("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
+    topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClicked);
 
     // registerForActivityResult must be called before the activity is started, so the launcher is
     // registered here rather than in the click handler.
     imagePicker = registerForActivityResult(new g.i.a.i.b.a(), result -> {
       if (result.e()) {
-        com.bumptech.glide.b.u(context).s(result.c())
-                .d()
-                .U(R.mipmap.ic_launcher)
-                .t0(img);
+        com.bumptech.glide.Glide.with(context).load(result.c())
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
+                .into(img);
         // The path is set only inside this branch; otherwise any earlier imagePath is kept.
         imagePath = result.c();
       }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.evsdg.nsetnm.aewrh.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ import tai.mengzhu.circle.entity.BjModel2;
  */
 public class AlbumActivity extends BaseActivity {
 
-  @BindView
+  @BindView(R.id.topBar)
   QMUITopBarLayout topBar;
-  @BindView
+  @BindView(R.id.rv)
   RecyclerView rv;
-  @BindView
+  @BindView(R.id.add)
   QMUIRadiusImageView2 add_btn;
 
   private AlbumAdapter adapter;
@@ -57,35 +57,35 @@ public class AlbumActivity extends BaseActivity {
     rv.setLayoutManager(new LinearLayoutManager(context));
     adapter = new AlbumAdapter();
     rv.setAdapter(adapter);
-    adapter.m0(R.layout.empty_ui);
+    adapter.setEmptyView(R.layout.empty_ui);
 
     // 加载所有相册
     loadAlbums();
 
-    adapter.v0(new g.d.a.c.a.d.e_2() {
+    adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
       @Override
-      public boolean a(g.d.a.c.a.a baseQuickAdapter, View view, int position) {
-        com.qmuiteam.qmui.widget.dialog.d_2<b.a> builder = new b.a(activityContext);
-        builder.v("提示")
-                .C("确定要删除吗？")
-                .c("取消", new com.qmuiteam.qmui.widget.dialog.c_2.b() {
+      public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activityContext);
+        builder.setTitle("提示")
+                .setMessage("确定要删除吗？")
+                .addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                   @Override
-                  public void a(b dialog, int index) {
+                  public void onClick(QMUIDialog dialog, int index) {
                     dialog.dismiss();
                   }
                 })
-                .b(0, "删除", 2, new com.qmuiteam.qmui.widget.dialog.c_2.b() {
+                .addAction(0, "删除", 2, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                   @Override
-                  public void a(b dialog, int index) {
+                  public void onClick(QMUIDialog dialog, int index) {
                     // The position is the one captured at the long press; the list is reloaded
                     // straight after the delete so it matches the database again.
-                    LitePal.delete(BjModel2.class, adapter.Y(position).id);
+                    LitePal.delete(BjModel2.class, adapter.getItem(position).id);
                     loadAlbums();
                     Toast.makeText(activityContext, "删除成功", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                   }
                 })
-                .w();
+                .show();
         return true;
       }
     });
@@ -96,8 +96,8 @@ public class AlbumActivity extends BaseActivity {
    */
   @Override
   protected void initView() {
-    topBar.v("爱豆相册");
-    topBar.h().setOnClickListener(this::onBackClicked);
+    topBar.setTitle("爱豆相册");
+    topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
     initRecyclerView();
 
@@ -119,7 +119,7 @@ public class AlbumActivity extends BaseActivity {
   private void loadAlbums() {
     // Ordered by id descending, so the most recently saved row comes first.
     List<BjModel2> albums = LitePal.order("id desc").find(BjModel2.class);
-    adapter.p0(albums);
+    adapter.setList(albums);
   }
 
   /**

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.evsdg.nsetnm.aewrh.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -31,23 +31,47 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import common.ui.base.util.DensityUtil;
+
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.entity.QueEntity;
 
 @SuppressLint("NonConstantResourceId")
 public class AskActivity extends BaseActivity {
 
-  @BindView
+  @BindView(R.id.topBar)
   QMUITopBarLayout topBar;
-  @BindView
+  @BindView(R.id.cl)
   ConstraintLayout cl;
-  @BindView
-  FrameLayout bannerView, bannerView2;
+  @BindView(R.id.bannerView)
+  FrameLayout bannerView;
+  @BindView(R.id.bannerView2)
+  FrameLayout bannerView2;
 
-  @BindView
-  TextView update_right, update_wrong, tvQuestion, optionA, optionB, optionC, optionD;
-  @BindView
-  ImageView img, cbA, cbB, cbC, cbD;
+  @BindView(R.id.update_right)
+  TextView update_right;
+  @BindView(R.id.update_wrong)
+  TextView update_wrong;
+  @BindView(R.id.tvQuestion)
+  TextView tvQuestion;
+  @BindView(R.id.optionA)
+  TextView optionA;
+  @BindView(R.id.optionB)
+  TextView optionB;
+  @BindView(R.id.optionC)
+  TextView optionC;
+  @BindView(R.id.optionD)
+  TextView optionD;
+  @BindView(R.id.img)
+  ImageView img;
+  @BindView(R.id.cbA)
+  ImageView cbA;
+  @BindView(R.id.cbB)
+  ImageView cbB;
+  @BindView(R.id.cbC)
+  ImageView cbC;
+  @BindView(R.id.cbD)
+  ImageView cbD;
 
   private QueEntity currentQuestion;
   private List<QueEntity> questions = new ArrayList<>();
@@ -154,9 +178,9 @@ public class AskActivity extends BaseActivity {
    * 加載問題
    */
   private void loadQuestions() {
-    if (type == 1) {questions = QueEntity.getData();topBar.v("追星法律常识");} 
-    else {questions = QueEntity.getData2();topBar.v("爱豆大问答");}
-    showQuestion();
+    if (type == 1) {questions = QueEntity.getData();topBar.setTitle("追星法律常识");} 
+    else {questions = QueEntity.getData2();topBar.setTitle("爱豆大问答");}
+    updateView();
   }
 
 
@@ -168,7 +192,7 @@ public class AskActivity extends BaseActivity {
   protected void initView() {
     // Defaults to -1 when the extra is missing, which loads the second question set.
     type = getIntent().getIntExtra("type", -1);
-    topBar.h().setOnClickListener(this::onBackClicked);
+    topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
     bindOptionClicks();
     loadQuestions();
@@ -188,15 +212,15 @@ public class AskActivity extends BaseActivity {
     @Override
     public Drawable getDrawable(String source) {
       LevelListDrawable levelListDrawable = new LevelListDrawable();
-      i_2<Bitmap> requestBuilder = com.bumptech.glide.b.u(context).k();
-      requestBuilder.y0(source);
-      requestBuilder.q0(new com.bumptech.glide.p.j.c_2<Bitmap>() {
+      RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();
+      requestBuilder.load(source);
+      requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
         @Override
-        public void c(Bitmap resource, com.bumptech.glide.p.k.b<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
           if (resource != null) {
             Drawable drawable = new BitmapDrawable(getResources(), resource);
             levelListDrawable.addLevel(1, 1, drawable);
-            levelListDrawable.setBounds(0, 0, g.h.a.p.e_2.a(AskActivity.this.context, 100), g.h.a.p.e_2.a(context, 100));
+            levelListDrawable.setBounds(0, 0, DensityUtil.dpToPx(AskActivity.this.context, 100), DensityUtil.dpToPx(context, 100));
             // Level 1 selects the drawable just added for the range 1..1.
             levelListDrawable.setLevel(1);
             tvQuestion.invalidate();
@@ -206,7 +230,7 @@ public class AskActivity extends BaseActivity {
         }
 
         @Override
-        public void h(Drawable placeholder) {}
+        public void onLoadCleared(Drawable placeholder) {}
       });
       return levelListDrawable;
     }
@@ -266,10 +290,10 @@ public class AskActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
   }
 
-  @OnClick
+  @OnClick({R.id.tvNext, R.id.tvPre})
   public void onViewClick(View view) {
     // Next at the last index and Previous at index 0 only show a tip. Example: with 10 questions,
     // Next at index 9 shows the tip, and Next at index 4 before submitting shows the ad instead of

@@ -74,9 +74,9 @@ public final class PsSaveActivity extends BaseActivity {
     protected void initView() {
         int topBarId = ViewIds.topBar;
         ((QMUITopBarLayout) findViewCached(topBarId))
-                .v("保存");
+                .setTitle("保存");
         ((QMUITopBarLayout) findViewCached(topBarId))
-                .i(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+                .addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -84,7 +84,7 @@ public final class PsSaveActivity extends BaseActivity {
                     }
                 });
         ((QMUITopBarLayout) findViewCached(topBarId))
-                .t(R.mipmap.ic_save_home, R.id.topbar_right_btn)
+                .addRightImageButton(R.mipmap.ic_save_home, R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -176,7 +176,7 @@ public final class PsSaveActivity extends BaseActivity {
     }
 
     // Writes the preview bitmap in the background, then either confirms the save or shares the file.
-    private final class SaveAction extends Lambda implements Function0<Unit> {
+    private final class SaveAction extends Lambda<Unit> implements Function0<Unit> {
 
         SaveAction() {
             // Arity 0 matches Function0.

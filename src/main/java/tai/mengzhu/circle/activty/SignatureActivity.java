@@ -48,8 +48,8 @@ public class SignatureActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topbar.v("物件管理");
-        topbar.h().setOnClickListener(v -> onBackClicked(v));
+        topbar.setTitle("物件管理");
+        topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClicked(v));
         add_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class SignatureActivity extends BaseActivity {
         LinearLayoutManager manager = new GridLayoutManager(context, 2);
         rv.setLayoutManager(manager);
         // Two columns, with 10 dp converted to pixels for both spacing arguments.
-        rv.k(new GridSpacingDecoration(2, DensityUtil.dpToPx(context, 10), DensityUtil.dpToPx(context, 10)));
+        rv.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dpToPx(context, 10), DensityUtil.dpToPx(context, 10)));
         // The adapter is rebuilt from the full list each time rather than updated in place.
         SignatureAdapter signatureAdapter = new SignatureAdapter(R.layout.item_tab2_menu,allList);
         rv.setAdapter(signatureAdapter);

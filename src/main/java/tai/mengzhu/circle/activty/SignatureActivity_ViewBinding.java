@@ -13,8 +13,10 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SignatureActivity_ViewBinding implements Unbinder {
+    private SignatureActivity target;
 
     public SignatureActivity_ViewBinding(SignatureActivity target, View source) {
+        this.target = target;
         // findRequiredViewAsType throws if the id is missing or the view has another type. The
         // quoted field name appears in that error.
         target.total = Utils.findRequiredViewAsType(source, R.id.total, "field 'total'", TextView.class);
@@ -23,5 +25,16 @@ public class SignatureActivity_ViewBinding implements Unbinder {
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.add_btn = Utils.findRequiredViewAsType(source, R.id.add_btn, "field 'add_btn'", QMUIAlphaImageButton.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.total = null;
+        target.total2 = null;
+        target.total3 = null;
+        target.rv = null;
+        target.topbar = null;
+        target.add_btn = null;
+        target = null;
     }
 }

@@ -1,0 +1,10 @@
+package common.ui.base.util;
+
+import android.content.Context;
+
+public final class DensityUtil {
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
