@@ -33,8 +33,8 @@ unpack() { # aar, where its classes go, whether its resources are linked
 }
 
 tr ':' '\n' < "$T/aars-main.txt" > "$T/aars-main.list"
-while IFS= read -r aar; do [ -n "$aar" ] && unpack "$aar" "$T/classes" res; done < "$T/aars-main.list"
-tr ':' '\n' < "$T/aars-all.txt" | while IFS= read -r aar; do
+while IFS= read -r aar || [ -n "$aar" ]; do [ -n "$aar" ] && unpack "$aar" "$T/classes" res; done < "$T/aars-main.list"
+tr ':' '\n' < "$T/aars-all.txt" | while IFS= read -r aar || [ -n "$aar" ]; do
   [ -n "$aar" ] && ! grep -qxF "$aar" "$T/aars-main.list" && echo "$aar"
 done > "$T/aars-test.list" || true
 while IFS= read -r aar; do [ -n "$aar" ] && unpack "$aar" "$T/test-classes" no; done < "$T/aars-test.list"
