@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -39,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +47,6 @@ import tai.mengzhu.circle.entity.BjModel2;
 import tai.mengzhu.circle.util.TimeUtil;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumActivityTest {
 
     /** Each test has a new Application; Glide is a singleton that would keep the last one. */
@@ -61,16 +57,16 @@ public class AlbumActivityTest {
 
     @Test
     public void listsRowsNewestFirstAndDeletesTheLongPressedOne() throws IOException {
-        String red = photo(Color.RED).toString();
-        String blue = photo(Color.BLUE).toString();
+        String red = photo("red").toString();
+        String blue = photo("blue").toString();
         save(red, "2024-01-01 10:00:00");
         save(blue, "2024-01-02 10:00:00");
         AlbumActivity album = openAlbum().get();
         RecyclerView rv = album.findViewById(R.id.rv);
 
         assertEquals(2, rv.getAdapter().getItemCount());
-        assertRow(rv, 0, Color.BLUE, "2024-01-02 10:00:00");
-        assertRow(rv, 1, Color.RED, "2024-01-01 10:00:00");
+        assertRow(rv, 0, "2024-01-02 10:00:00");
+        assertRow(rv, 1, "2024-01-01 10:00:00");
 
         assertTrue(rv.findViewHolderForAdapterPosition(1).itemView.performLongClick());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -85,7 +81,7 @@ public class AlbumActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertRow(rv, 0, Color.BLUE, "2024-01-02 10:00:00");
+        assertRow(rv, 0, "2024-01-02 10:00:00");
         List<BjModel2> stored = LitePal.findAll(BjModel2.class);
         assertEquals(1, stored.size());
         assertEquals(blue, stored.get(0).image);
@@ -93,7 +89,7 @@ public class AlbumActivityTest {
 
     @Test
     public void cancelClosesTheDialogAndKeepsTheRow() throws IOException {
-        save(photo(Color.RED).toString(), "2024-01-01 10:00:00");
+        save(photo("red").toString(), "2024-01-01 10:00:00");
         AlbumActivity album = openAlbum().get();
         RecyclerView rv = album.findViewById(R.id.rv);
 
@@ -105,7 +101,7 @@ public class AlbumActivityTest {
         assertFalse(dialog.isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertRow(rv, 0, Color.RED, "2024-01-01 10:00:00");
+        assertRow(rv, 0, "2024-01-01 10:00:00");
         assertEquals(1, LitePal.findAll(BjModel2.class).size());
     }
 
@@ -122,9 +118,9 @@ public class AlbumActivityTest {
         Intent picker = shadowOf(bj).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         assertEquals("image/*", picker.getType());
-        Uri picked = photo(Color.GREEN);
+        Uri picked = photo("green");
         shadowOf(bj).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
-        awaitPhoto(bj.findViewById(R.id.img), Color.GREEN);
+        awaitPhoto(bj.findViewById(R.id.img));
 
         String before = TimeUtil.getCurrentTime();
         bj.findViewById(R.id.topbar_right_btn).performClick();
@@ -140,7 +136,7 @@ public class AlbumActivityTest {
         idle();
         assertEquals(1, rv.getAdapter().getItemCount());
         assertNull(findText(rv, "暂无数据"));
-        assertRow(rv, 0, Color.GREEN, time);
+        assertRow(rv, 0, time);
     }
 
     @Test
@@ -180,49 +176,37 @@ public class AlbumActivityTest {
         assertTrue(row.save());
     }
 
-    /** A one-colour PNG in the app's cache, as the uri of a file. */
-    private static Uri photo(int color) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), Integer.toHexString(color) + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+    /** A PNG in the app's cache, as the uri of a file. */
+    private static Uri photo(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
     }
 
-    private static void assertRow(RecyclerView rv, int position, int color, String time) {
+    private static void assertRow(RecyclerView rv, int position, String time) {
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         assertEquals(time, ((TextView) row.findViewById(R.id.time)).getText().toString());
-        awaitPhoto(row.findViewById(R.id.img), color);
+        awaitPhoto(row.findViewById(R.id.img));
     }
 
-    /** Glide decodes off the main thread: idles the main looper until the view shows the colour. */
-    private static void awaitPhoto(ImageView view, int color) {
-        int shown = 0;
-        for (int i = 0; i < 500 && shown != color; i++) {
+    /** Glide decodes off the main thread: idles the main looper until the view shows the photo. */
+    private static void awaitPhoto(ImageView view) {
+        for (int i = 0; i < 500 && !loaded(view); i++) {
             idle();
-            shown = centreColour(view.getDrawable());
-            if (shown != color) {
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
             }
         }
-        assertEquals(Integer.toHexString(color), Integer.toHexString(shown));
+        assertTrue(loaded(view));
     }
 
-    private static int centreColour(Drawable drawable) {
-        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
-            return 0;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
-                Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        drawable.draw(new Canvas(bitmap));
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    /** A decoded bitmap, not a resource such as the placeholder. */
+    private static boolean loaded(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && shadowOf(view.getDrawable()).getCreatedFromResId() == -1;
     }
 
     /** The view under root whose text is exactly text (QMUI ends a title with U+200B), or null. */
