@@ -85,6 +85,7 @@ public class SignatureActivityTest {
         assertEquals("4", text(activity, R.id.total));
         assertEquals("3", text(activity, R.id.total3));
         assertEquals(4, rv.getAdapter().getItemCount());
+        assertEquals(1, rv.getItemDecorationCount());
     }
 
     @Test

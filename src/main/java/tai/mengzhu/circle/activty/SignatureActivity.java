@@ -56,6 +56,8 @@ public class SignatureActivity extends BaseActivity {
                 startActivity(new Intent(context, AddSignatureActivity.class));
             }
         });
+        // Two columns, with 10 dp converted to pixels for both spacing arguments.
+        rv.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dpToPx(context, 10), DensityUtil.dpToPx(context, 10)));
         // onResume also runs after creation, so on first start the refresh happens twice.
         refreshCounts();
     }
@@ -81,8 +83,6 @@ public class SignatureActivity extends BaseActivity {
 
         LinearLayoutManager manager = new GridLayoutManager(context, 2);
         rv.setLayoutManager(manager);
-        // Two columns, with 10 dp converted to pixels for both spacing arguments.
-        rv.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dpToPx(context, 10), DensityUtil.dpToPx(context, 10)));
         // The adapter is rebuilt from the full list each time rather than updated in place.
         SignatureAdapter signatureAdapter = new SignatureAdapter(R.layout.item_tab2_menu,allList);
         rv.setAdapter(signatureAdapter);
