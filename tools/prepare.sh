@@ -32,12 +32,11 @@ unpack() { # aar, where its classes go, whether its resources are linked
   fi
 }
 
-tr ':' '\n' < "$T/aars-main.txt" > "$T/aars-main.list"
-while IFS= read -r aar || [ -n "$aar" ]; do [ -n "$aar" ] && unpack "$aar" "$T/classes" res; done < "$T/aars-main.list"
-tr ':' '\n' < "$T/aars-all.txt" | while IFS= read -r aar || [ -n "$aar" ]; do
-  [ -n "$aar" ] && ! grep -qxF "$aar" "$T/aars-main.list" && echo "$aar"
-done > "$T/aars-test.list" || true
-while IFS= read -r aar; do [ -n "$aar" ] && unpack "$aar" "$T/test-classes" no; done < "$T/aars-test.list"
+# The lists from maven-dependency-plugin, one AAR a line; test AARs are those not in the main list.
+{ tr ':' '\n' < "$T/aars-main.txt"; echo; } > "$T/aars-main.list"
+{ tr ':' '\n' < "$T/aars-all.txt"; echo; } | grep -vxF -f "$T/aars-main.list" > "$T/aars-test.list" || true
+while IFS= read -r aar; do [ -n "$aar" ] && unpack "$aar" "$T/classes" res; done < "$T/aars-main.list"
+while IFS= read -r aar; do unpack "$aar" "$T/test-classes" no; done < "$T/aars-test.list"
 
 mkdir -p "$T/assets"
 extra=$(IFS=:; echo "${packages[*]}")
