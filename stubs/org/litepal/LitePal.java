@@ -56,19 +56,17 @@ public class LitePal {
     /** Not a LitePal API: the body of LitePalSupport.save(), kept here beside the other SQL. */
     public static boolean saveModel(LitePalSupport model) {
         Class<?> type = model.getClass();
-        SQLiteDatabase db = db(type);
         try {
             ContentValues values = new ContentValues();
             for (Field f : columns(type)) {
-                putValue(values, f.getName(), f.get(model));
+                Object v = f.get(model);
+                if (v instanceof Number) {
+                    values.put(f.getName(), ((Number) v).longValue());
+                } else {
+                    values.put(f.getName(), (String) v);
+                }
             }
-            Field base = LitePalSupport.class.getDeclaredField("baseObjId");
-            base.setAccessible(true);
-            long rowId = base.getLong(model);
-            if (rowId > 0) {
-                return db.update(table(type), values, "id = ?", new String[] {String.valueOf(rowId)}) > 0;
-            }
-            rowId = db.insert(table(type), null, values);
+            long rowId = db(type).insert(table(type), null, values);
             if (rowId != -1) {
                 setRowId(model, rowId);
             }
@@ -120,9 +118,7 @@ public class LitePal {
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table
                     + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
             for (Field f : columns(type)) {
-                String kind = kind(f.getType());
-                sql.append(", ").append(f.getName()).append(kind.equals("string") ? " TEXT"
-                        : kind.equals("float") || kind.equals("double") ? " REAL" : " INTEGER");
+                sql.append(", ").append(f.getName()).append(f.getType() == String.class ? " TEXT" : " INTEGER");
             }
             database.execSQL(sql.append(')').toString());
             createdTables.add(table);
@@ -141,7 +137,7 @@ public class LitePal {
             for (Field f : c.getDeclaredFields()) {
                 int mod = f.getModifiers();
                 if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic()
-                        || f.getName().equalsIgnoreCase("id") || kind(f.getType()) == null) {
+                        || f.getName().equalsIgnoreCase("id") || !storable(f.getType())) {
                     continue;
                 }
                 f.setAccessible(true);
@@ -151,60 +147,27 @@ public class LitePal {
         return result;
     }
 
-    /** "string", "int", "long", "boolean", "float" or "double" for a storable type, else null. */
-    private static String kind(Class<?> t) {
-        switch (t.getName()) {
-            case "java.lang.String": return "string";
-            case "int": case "java.lang.Integer": return "int";
-            case "long": case "java.lang.Long": return "long";
-            case "boolean": case "java.lang.Boolean": return "boolean";
-            case "float": case "java.lang.Float": return "float";
-            case "double": case "java.lang.Double": return "double";
-            default: return null;
-        }
-    }
-
-    private static void putValue(ContentValues values, String column, Object v) {
-        if (v == null) {
-            values.putNull(column);
-        } else if (v instanceof String) {
-            values.put(column, (String) v);
-        } else if (v instanceof Boolean) {
-            values.put(column, (Boolean) v ? 1 : 0);
-        } else if (v instanceof Float || v instanceof Double) {
-            values.put(column, ((Number) v).doubleValue());
-        } else {
-            values.put(column, ((Number) v).longValue());
-        }
+    /** The field types the app's entities store: String, int and long. */
+    private static boolean storable(Class<?> t) {
+        return t == String.class || t == int.class || t == long.class;
     }
 
     private static void readValue(Cursor c, int i, Field f, Object model) throws IllegalAccessException {
-        if (c.isNull(i)) {
-            if (!f.getType().isPrimitive()) {
-                f.set(model, null);
-            }
-            return;
-        }
-        switch (kind(f.getType())) {
-            case "string": f.set(model, c.getString(i)); break;
-            case "int": f.set(model, c.getInt(i)); break;
-            case "long": f.set(model, c.getLong(i)); break;
-            case "boolean": f.set(model, c.getInt(i) != 0); break;
-            case "float": f.set(model, c.getFloat(i)); break;
-            default: f.set(model, c.getDouble(i));
+        if (f.getType() == String.class) {
+            f.set(model, c.getString(i));
+        } else if (!c.isNull(i)) {
+            f.set(model, f.getType() == int.class ? (Object) c.getInt(i) : (Object) c.getLong(i));
         }
     }
 
-    /** Sets baseObjId and, if the class has one, the long/int field named exactly "id". */
+    /** Sets the int or long field named exactly "id", if the class has one. */
     private static void setRowId(Object model, long rowId) throws IllegalAccessException {
         for (Class<?> c = model.getClass(); c != null; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
-                String kind = kind(f.getType());
-                boolean key = c == LitePalSupport.class ? f.getName().equals("baseObjId")
-                        : f.getName().equals("id") && ("int".equals(kind) || "long".equals(kind));
-                if (key && !Modifier.isStatic(f.getModifiers())) {
+                if (f.getName().equals("id") && !Modifier.isStatic(f.getModifiers())
+                        && (f.getType() == int.class || f.getType() == long.class)) {
                     f.setAccessible(true);
-                    f.set(model, "int".equals(kind) ? (Object) (int) rowId : (Object) rowId);
+                    f.set(model, f.getType() == int.class ? (Object) (int) rowId : (Object) rowId);
                 }
             }
         }

@@ -7,13 +7,7 @@ import org.litepal.LitePal;
 /** Base class of stored entities: public fields become columns of a table named after the class. */
 public abstract class LitePalSupport {
 
-    /** Row id once saved or loaded; 0 means not stored yet. */
-    protected long baseObjId;
-
-    /**
-     * Inserts this object as a new row, or updates its row if it was already saved or loaded.
-     * Fills in a field named exactly "id" (long or int) with the row id.
-     */
+    /** Inserts this object as a new row and fills in a field named exactly "id" (long or int) with its row id. */
     public boolean save() {
         return LitePal.saveModel(this);
     }
