@@ -257,6 +257,7 @@ public class AskActivity extends BaseActivity {
       img.setVisibility(View.GONE);
     } else {
       img.setVisibility(View.VISIBLE);
+      com.bumptech.glide.Glide.with(context).load(currentQuestion.img).into(img);
     }
     // All four boxes are reset before any saved answer is redrawn, so marks from the previous
     // question don't carry over.
