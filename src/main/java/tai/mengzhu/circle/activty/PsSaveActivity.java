@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
 import common.app.base.permission.helper.PermissionRequester;
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.base.ActivityContext;
 import tai.mengzhu.circle.util.BitmapHolder;
@@ -56,8 +55,7 @@ public final class PsSaveActivity extends BaseActivity {
     @Override
     protected void onActionReady() {
         super.onActionReady();
-        int topBarId = ViewIds.topBar;
-        ((QMUITopBarLayout) findViewCached(topBarId)).post(new Runnable() {
+        findViewCached(R.id.topBar).post(new Runnable() {
             @Override
             public final void run() {
                 saveImage();
@@ -72,10 +70,9 @@ public final class PsSaveActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        int topBarId = ViewIds.topBar;
-        ((QMUITopBarLayout) findViewCached(topBarId))
+        ((QMUITopBarLayout) findViewCached(R.id.topBar))
                 .setTitle("保存");
-        ((QMUITopBarLayout) findViewCached(topBarId))
+        ((QMUITopBarLayout) findViewCached(R.id.topBar))
                 .addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -83,7 +80,7 @@ public final class PsSaveActivity extends BaseActivity {
                         finish();
                     }
                 });
-        ((QMUITopBarLayout) findViewCached(topBarId))
+        ((QMUITopBarLayout) findViewCached(R.id.topBar))
                 .addRightImageButton(R.mipmap.ic_save_home, R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -99,9 +96,9 @@ public final class PsSaveActivity extends BaseActivity {
             finish();
             return;
         }
-        ((ImageView) findViewCached(ViewIds.image))
+        ((ImageView) findViewCached(R.id.image))
                 .setImageBitmap(BitmapHolder.bitmap);
-        ((QMUIAlphaTextView) findViewCached(ViewIds.save))
+        ((QMUIAlphaTextView) findViewCached(R.id.save))
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -120,7 +117,7 @@ public final class PsSaveActivity extends BaseActivity {
                                 public void onGranted() {
                                     // Recorded before requestAction so that the finished write
                                     // knows save started it.
-                                    pendingView = (QMUIAlphaTextView) findViewCached(ViewIds.save);
+                                    pendingView = (QMUIAlphaTextView) findViewCached(R.id.save);
                                     requestAction();
                                 }
                             };
@@ -131,7 +128,7 @@ public final class PsSaveActivity extends BaseActivity {
                         finish();
                     }
                 });
-        ((QMUIAlphaTextView) findViewCached(ViewIds.share))
+        ((QMUIAlphaTextView) findViewCached(R.id.share))
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -147,7 +144,7 @@ public final class PsSaveActivity extends BaseActivity {
 
                                 @Override
                                 public void onGranted() {
-                                    pendingView = (QMUIAlphaTextView) findViewCached(ViewIds.share);
+                                    pendingView = (QMUIAlphaTextView) findViewCached(R.id.share);
                                     requestAction();
                                 }
                             };
@@ -196,7 +193,7 @@ public final class PsSaveActivity extends BaseActivity {
                     // Runs on the UI thread because it touches views, shows a toast and may finish
                     // the activity.
                     hideLoading();
-                    boolean shouldFinish = Intrinsics.areEqual(pendingView, (QMUIAlphaTextView) findViewCached(ViewIds.save));
+                    boolean shouldFinish = Intrinsics.areEqual(pendingView, (QMUIAlphaTextView) findViewCached(R.id.save));
                     if (shouldFinish) {
                         Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
                         setResult(Activity.RESULT_OK);
