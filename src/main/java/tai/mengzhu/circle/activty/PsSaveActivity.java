@@ -1,27 +1,23 @@
 package tai.mengzhu.circle.activty;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.evsdg.nsetnm.aewrh.R;
-import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
 import common.app.base.permission.helper.PermissionRequester;
 import tai.mengzhu.circle.ad.BaseActivity;
-import tai.mengzhu.circle.base.ActivityContext;
 import tai.mengzhu.circle.util.BitmapHolder;
 import tai.mengzhu.circle.util.ImageSaver;
 import tai.mengzhu.circle.util.ShareHelper;
@@ -41,7 +37,7 @@ public final class PsSaveActivity extends BaseActivity {
      * Path returned by ImageSaver. Null or empty means the image has not been written yet.
      */
     private String imagePath;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     /**
      * Shows the loading indicator and writes on a new non-daemon thread, started at once with
@@ -91,22 +87,19 @@ public final class PsSaveActivity extends BaseActivity {
                 });
         // With no bitmap there is nothing to show or save. Returning here leaves save and share
         // without listeners, while the top-bar buttons above are already wired.
-        Bitmap previewBitmap = BitmapHolder.bitmap;
-        if (previewBitmap == null) {
+        if (BitmapHolder.bitmap == null) {
             finish();
             return;
         }
         ((ImageView) findViewCached(R.id.image))
                 .setImageBitmap(BitmapHolder.bitmap);
-        ((QMUIAlphaTextView) findViewCached(R.id.save))
+        findViewCached(R.id.save)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        CharSequence existingPath = imagePath;
                         // A stored path means the write already happened, so save just returns
                         // RESULT_OK without asking for permission again.
-                        if (existingPath == null || existingPath.length() == 0) {
-                            ActivityContext activityContext = activity;
+                        if (imagePath == null || imagePath.length() == 0) {
                             PermissionRequester.PermissionCallback callback = new PermissionRequester.PermissionCallback() {
                                 @Override
                                 public void onDenied() {
@@ -117,25 +110,23 @@ public final class PsSaveActivity extends BaseActivity {
                                 public void onGranted() {
                                     // Recorded before requestAction so that the finished write
                                     // knows save started it.
-                                    pendingView = (QMUIAlphaTextView) findViewCached(R.id.save);
+                                    pendingView = findViewCached(R.id.save);
                                     requestAction();
                                 }
                             };
-                            PermissionRequester.request(activityContext, "保存图片", callback, "android.permission.WRITE_EXTERNAL_STORAGE");
+                            PermissionRequester.request(activity, "保存图片", callback, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             return;
                         }
                         setResult(Activity.RESULT_OK);
                         finish();
                     }
                 });
-        ((QMUIAlphaTextView) findViewCached(R.id.share))
+        findViewCached(R.id.share)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        CharSequence existingPath = imagePath;
                         // Share reuses the file already written instead of writing a second copy.
-                        if (existingPath == null || existingPath.length() == 0) {
-                            ActivityContext activityContext = activity;
+                        if (imagePath == null || imagePath.length() == 0) {
                             PermissionRequester.PermissionCallback callback = new PermissionRequester.PermissionCallback() {
                                 @Override
                                 public void onDenied() {
@@ -144,11 +135,11 @@ public final class PsSaveActivity extends BaseActivity {
 
                                 @Override
                                 public void onGranted() {
-                                    pendingView = (QMUIAlphaTextView) findViewCached(R.id.share);
+                                    pendingView = findViewCached(R.id.share);
                                     requestAction();
                                 }
                             };
-                            PermissionRequester.request(activityContext, "分享图片", callback, "android.permission.WRITE_EXTERNAL_STORAGE");
+                            PermissionRequester.request(activity, "分享图片", callback, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             return;
                         }
                         ShareHelper.share(PsSaveActivity.this, imagePath);
@@ -162,9 +153,9 @@ public final class PsSaveActivity extends BaseActivity {
      */
     public View findViewCached(int id) {
         if (viewCache == null) {
-            viewCache = new HashMap();
+            viewCache = new HashMap<>();
         }
-        View cachedView = (View) viewCache.get(id);
+        View cachedView = viewCache.get(id);
         if (cachedView == null) {
             cachedView = findViewById(id);
             viewCache.put(id, cachedView);
@@ -181,20 +172,16 @@ public final class PsSaveActivity extends BaseActivity {
         }
 
         public final void execute() {
-            Context context = PsSaveActivity.this;
-            Bitmap bitmap = BitmapHolder.bitmap;
-            String savedPath = ImageSaver.saveBitmap(context, bitmap);
             // Set on the worker thread before the UI callback, so the share branch and later taps
             // see the new path.
-            imagePath = savedPath;
+            imagePath = ImageSaver.saveBitmap(PsSaveActivity.this, BitmapHolder.bitmap);
             runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
                     // Runs on the UI thread because it touches views, shows a toast and may finish
                     // the activity.
                     hideLoading();
-                    boolean shouldFinish = Intrinsics.areEqual(pendingView, (QMUIAlphaTextView) findViewCached(R.id.save));
-                    if (shouldFinish) {
+                    if (pendingView == findViewCached(R.id.save)) {
                         Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
                         setResult(Activity.RESULT_OK);
                         finish();
