@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.RequestBuilder;
 import com.evsdg.nsetnm.aewrh.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -212,20 +211,17 @@ public class AskActivity extends BaseActivity {
     @Override
     public Drawable getDrawable(String source) {
       LevelListDrawable levelListDrawable = new LevelListDrawable();
-      RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();
-      requestBuilder.load(source);
-      requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+      com.bumptech.glide.Glide.with(context).asBitmap().load(source).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
         @Override
         public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
           if (resource != null) {
             Drawable drawable = new BitmapDrawable(getResources(), resource);
             levelListDrawable.addLevel(1, 1, drawable);
-            levelListDrawable.setBounds(0, 0, DensityUtil.dpToPx(AskActivity.this.context, 100), DensityUtil.dpToPx(context, 100));
+            levelListDrawable.setBounds(0, 0, DensityUtil.dpToPx(context, 100), DensityUtil.dpToPx(context, 100));
             // Level 1 selects the drawable just added for the range 1..1.
             levelListDrawable.setLevel(1);
             tvQuestion.invalidate();
-            CharSequence charSequence = tvQuestion.getText();
-            tvQuestion.setText(charSequence);
+            tvQuestion.setText(tvQuestion.getText());
           }
         }
 
