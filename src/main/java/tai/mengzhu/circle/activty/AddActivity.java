@@ -63,21 +63,21 @@ public class AddActivity extends BaseActivity {
     protected void saveNote() {
         // Content is stored exactly as typed; only a zero-length entry is rejected, so
         // whitespace-only text is saved.
-        String trim = et_content.getText().toString();
-        if (TextUtils.isEmpty(trim)){
+        String content = et_content.getText().toString();
+        if (TextUtils.isEmpty(content)){
             Toast.makeText(activityContext, "类容不能为空", Toast.LENGTH_SHORT).show();
         }else {
             // Edit mode changes only the content column of the row with editItem.id and never
             // creates a second row.
             if (editItem != null) {
                 ContentValues values = new ContentValues();
-                values.put("content", trim);
+                values.put("content", content);
                 LitePal.update(BjModel3.class, values, editItem.id);
                 finish();
                 Toast.makeText(activityContext, "修改成功", Toast.LENGTH_SHORT).show();
             } else {
                 BjModel3 model = new BjModel3();
-                model.content = trim;
+                model.content = content;
                 model.save();
                 finish();
                 Toast.makeText(activityContext, "保存成功", Toast.LENGTH_SHORT).show();
