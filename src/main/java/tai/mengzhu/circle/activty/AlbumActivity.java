@@ -65,8 +65,8 @@ public class AlbumActivity extends BaseActivity {
     adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
       @Override
       public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activityContext);
-        builder.setTitle("提示")
+        new QMUIDialog.MessageDialogBuilder(activityContext)
+                .setTitle("提示")
                 .setMessage("确定要删除吗？")
                 .addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                   @Override
@@ -127,8 +127,7 @@ public class AlbumActivity extends BaseActivity {
    */
   private void openEditor() {
     if (selectedId != -1) {
-      Intent editorIntent = new Intent(context, BjActivity.class);
-      startActivity(editorIntent);
+      startActivity(new Intent(context, BjActivity.class));
     }
     selectedId = -1;
   }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -81,11 +80,9 @@ public class SignatureActivity extends BaseActivity {
         total2.setText(signatureList.size() + "");
         total3.setText(typeSelectList.size() + "");
 
-        LinearLayoutManager manager = new GridLayoutManager(context, 2);
-        rv.setLayoutManager(manager);
+        rv.setLayoutManager(new GridLayoutManager(context, 2));
         // The adapter is rebuilt from the full list each time rather than updated in place.
-        SignatureAdapter signatureAdapter = new SignatureAdapter(R.layout.item_tab2_menu,allList);
-        rv.setAdapter(signatureAdapter);
+        rv.setAdapter(new SignatureAdapter(R.layout.item_tab2_menu,allList));
     }
 
     private void onBackClicked(View v) {
