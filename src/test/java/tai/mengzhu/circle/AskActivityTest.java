@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.evsdg.nsetnm.aewrh.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -110,6 +111,8 @@ public class AskActivityTest {
         for (int i = 5; i < questions.size() - 1; i++) {
             tap(R.id.tvNext);
         }
+        // Let the first tip time out: a tip queued behind a shown one is held only weakly.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         tap(R.id.tvNext);
         assertEquals(questions.get(questions.size() - 1).Question, text(R.id.tvQuestion));
         assertEquals("已经是最后一题了", text(R.id.snackbar_text));
